@@ -1,0 +1,9 @@
+// Stand-in for Forge's GenericEvent: an event that only reaches handlers of its generic type.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) { this.type = type; }
+	public Class<T> getGenericType() { return type; }
+}
