@@ -38,8 +38,8 @@ public class Entity {
 	public void startRiding(Entity entity) { ridingEntity = entity; }
 	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) { }
 
-	/** Full in daylight where the sky can be seen, dark elsewhere. */
-	public float func_70013_c() { return world.func_72935_r() && world.func_175678_i(new BlockPos(this)) ? 1.0F : 0.0F; }
+	/** Full in daylight where the sky can be seen, else the light of the block it stands on. */
+	public float func_70013_c() { return world.func_72935_r() && world.func_175678_i(new BlockPos(this)) ? 1.0F : world.func_180495_p(new BlockPos(this).func_177977_b()).func_177230_c().getLightValue() / 15.0F; }
 	public void func_70015_d(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
 	public void func_70066_B() { fireTicks = 0; }
 	public boolean isBurning() { return fireTicks > 0; }

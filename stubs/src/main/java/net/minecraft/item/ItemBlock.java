@@ -8,4 +8,6 @@ public class ItemBlock extends Item {
 
 	public ItemBlock(Block block) { this.block = block; }
 	public Block getBlock() { return block; }
+	/** An ItemBlock shows its block's name. */
+	@Override public String getTranslationKey() { return block.func_149739_a(); }
 }
