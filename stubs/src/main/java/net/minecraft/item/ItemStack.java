@@ -55,7 +55,7 @@ public final class ItemStack {
 
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count, damage);
-		if (tag != null) copy.tag = tag;
+		copy.tag = tag;
 		return copy;
 	}
 
@@ -73,7 +73,7 @@ public final class ItemStack {
 
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71075_bZ.field_75098_d) return;
-		if (func_77984_f() && func_96631_a(amount, entity.func_130014_f_().field_73012_v, null)) {
+		if (func_96631_a(amount, entity.func_130014_f_().field_73012_v, null)) {
 			entity.func_70669_a(this);
 			func_190918_g(1);
 			damage = 0;
