@@ -22,6 +22,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootEntry;
 import net.minecraft.world.storage.loot.LootEntryTable;
 import net.minecraft.world.storage.loot.LootPool;
@@ -68,16 +69,15 @@ public class ZackPackEvents {
 				event.setCanceled(true);
 			}
 			//On the Aether the volcanite ring places aerogel instead; fluid handlers keep their vanilla behaviour
-			if(event.getItemStack().func_77973_b() == ObjHandler.volcanite && !event.getWorld().field_72995_K && PlayerHelper.hasEditPermission((EntityPlayerMP)event.getEntityPlayer(), event.getPos()) && ItemPE.consumeFuel(event.getEntityPlayer(), event.getEntityPlayer().func_184586_b(event.getHand()), 32, true)){
+			if(event.getItemStack().func_77973_b() == ObjHandler.volcanite && !event.getWorld().field_72995_K && PlayerHelper.hasEditPermission((EntityPlayerMP)event.getEntityPlayer(), event.getPos())){
 				// Blocks with a fluid-handler tile entity on the clicked face are left alone, so
 				// the ring's normal fluid behaviour is kept.
 				if(!(event.getWorld().func_175625_s(event.getPos()) != null && event.getWorld().func_175625_s(event.getPos()).hasCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, event.getFace()))){
-					// A creative player who is sneaking is skipped here, although the fuel check
-					// has already run by this point.
-					if(!event.getEntityPlayer().field_71075_bZ.field_75098_d || !event.getEntityPlayer().func_70093_af()){
+					// A creative player who is sneaking is skipped here, before the 32 fuel is taken.
+					if((!event.getEntityPlayer().field_71075_bZ.field_75098_d || !event.getEntityPlayer().func_70093_af()) && ItemPE.consumeFuel(event.getEntityPlayer(), event.getEntityPlayer().func_184586_b(event.getHand()), 32, true)){
 				        // The block is placed on the adjacent block on the clicked face, and the
 				        // smoke rises from that block's top centre (+0.5, +1, +0.5).
-				        event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+				        ((WorldServer)event.getWorld()).func_175739_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
 
 				        event.getWorld().func_184148_a(null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, SoundEvents.field_187541_bC, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				        
@@ -106,7 +106,7 @@ public class ZackPackEvents {
             event.setResult(Event.Result.ALLOW);
         }
 		//Cancels lava bucket use on the Aether outside creative mode when no filled bucket was produced
-		if(event.getTarget() != null && event.getTarget().field_72313_a == RayTraceResult.Type.BLOCK && event.getEmptyBucket().func_77973_b() == Items.field_151129_at && event.getEntityPlayer().field_71093_bK == AetherConfig.dimension.aether_dimension_id && !event.getEntityPlayer().field_71075_bZ.field_75098_d && event.getResult() == Event.Result.ALLOW && event.getFilledBucket() == null){
+		if(event.getTarget() != null && event.getTarget().field_72313_a == RayTraceResult.Type.BLOCK && event.getEmptyBucket().func_77973_b() == Items.field_151129_at && event.getEntityPlayer().field_71093_bK == AetherConfig.dimension.aether_dimension_id && !event.getEntityPlayer().field_71075_bZ.field_75098_d && event.getFilledBucket() == null){
 			event.setCanceled(true);
 		}
 	}

@@ -50,6 +50,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootEntry;
 import net.minecraft.world.storage.loot.LootEntryTable;
 import net.minecraft.world.storage.loot.LootPool;
@@ -145,24 +146,24 @@ public class ZackPackEvents {
 			}// Make the volcanite amulet place aerogel instead of lava in the aether
 			// The conditions run left to right. The client check comes before the cast to
 			// EntityPlayerMP, and the permission check comes before any fuel is consumed.
-			// consumeFuel is asked for 32 with its final argument set to true.
-			if (event.getItemStack().func_77973_b() == ObjHandler.volcanite && !event.getWorld().field_72995_K && PlayerHelper.hasEditPermission((EntityPlayerMP)event.getEntityPlayer(), event.getPos()) && ItemPE.consumeFuel(event.getEntityPlayer(), event.getEntityPlayer().func_184586_b(event.getHand()), 32, true)) {
+			if (event.getItemStack().func_77973_b() == ObjHandler.volcanite && !event.getWorld().field_72995_K && PlayerHelper.hasEditPermission((EntityPlayerMP)event.getEntityPlayer(), event.getPos())) {
 				TileEntity tile = event.getWorld().func_175625_s(event.getPos());
 				// When the clicked block has a fluid handler on the clicked face, the method
-				// returns without cancelling, so the normal interaction continues.
+				// returns without cancelling or taking fuel, so the normal interaction continues.
 				if (tile != null && tile.hasCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, event.getFace())) {
 					return;
 				}
 		        // A creative player who is sneaking also gets the normal behaviour, with nothing
-		        // placed and no cancel.
+		        // placed, no fuel taken and no cancel. Otherwise consumeFuel is asked for 32 with
+		        // its final argument set to true; with too little fuel nothing is cancelled.
 		        if (event.getEntityPlayer().field_71075_bZ.field_75098_d && event.getEntityPlayer().func_70093_af()) {
 		        	return;
 		        }
-	            else {
+	            else if (ItemPE.consumeFuel(event.getEntityPlayer(), event.getEntityPlayer().func_184586_b(event.getHand()), 32, true)) {
 	                // Aerogel is placed only when the block next to the clicked face is air. The
 	                // event is cancelled either way, so lava is never placed in the Aether.
 	                if (event.getWorld().func_175623_d(event.getPos().func_177972_a(event.getFace()))) {
-	    				event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D);
+	    				((WorldServer)event.getWorld()).func_175739_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 						event.getWorld().func_184148_a((EntityPlayer)null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, SoundEvents.field_187541_bC, SoundCategory.PLAYERS, 1.0F, 1.0F);
 						// The placement goes through checkedPlaceBlock with the player and hand,
 						// so it obeys the same permission path as a normal placement.
@@ -230,10 +231,9 @@ public class ZackPackEvents {
 			// This only covers a vanilla bucket, used in the Aether, by a player who is not in
 			// creative mode.
 			if (event.getEmptyBucket().func_77973_b() == Items.field_151129_at && event.getEntityPlayer().field_71093_bK == AetherConfig.dimension.aether_dimension_id && !event.getEntityPlayer().field_71075_bZ.field_75098_d) {
-				// The event is cancelled only when an earlier handler allowed the fill but set no
-				// filled bucket. The result is read after the milk branch above, so the order of
-				// the two blocks matters.
-				if (event.getResult() == Event.Result.ALLOW && event.getFilledBucket() == null) {
+				// The event is cancelled whenever no handler has set a filled bucket, so lava is
+				// never placed in the Aether and no allowed fill leaves the player empty-handed.
+				if (event.getFilledBucket() == null) {
 					event.setCanceled(true);
 				}
 			}

@@ -38,6 +38,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -63,7 +64,7 @@ public class PlayerActionTest {
 	}
 
 	private static EntityPlayerMP player(int dim, ItemStack held) {
-		EntityPlayerMP p = new EntityPlayerMP(new World(dim, false));
+		EntityPlayerMP p = new EntityPlayerMP(new WorldServer(dim));
 		p.setPosition(0.5, 65, 2.5);
 		p.setHeldItem(EnumHand.MAIN_HAND, held);
 		return p;
@@ -175,8 +176,9 @@ public class PlayerActionTest {
 	}
 
 	@Test
-	public void allowedLavaFillWithoutFilledBucketIsCancelledInTheAether() {
+	public void lavaFillWithoutFilledBucketIsCancelledInTheAether() {
 		EntityPlayerMP p = player(aether, ItemStack.field_190927_a);
+		assertTrue(MinecraftForge.EVENT_BUS.post(fill(p, Items.field_151129_at)));
 		FillBucketEvent e = fill(p, Items.field_151129_at);
 		e.setResult(Event.Result.ALLOW);
 		assertTrue(MinecraftForge.EVENT_BUS.post(e));
