@@ -62,7 +62,7 @@ public class ZackPackEvents {
 				// Ten puffs are spawned at the exact hit point so the effect is visible; every
 				// client and server call spawns them.
 				for(int i = 0; i < 10; ++i){
-					event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getHitVec().field_72450_a, event.getHitVec().field_72448_b, event.getHitVec().field_72449_c, 0.0D, 0.0D, 0.0D, new int[0]);
+					event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getHitVec().field_72450_a, event.getHitVec().field_72448_b, event.getHitVec().field_72449_c, 0.0D, 0.0D, 0.0D);
 				}
 				// Cancelled after the particles so the torch or candle is never placed in the
 				// Aether dimension.
@@ -77,7 +77,7 @@ public class ZackPackEvents {
 					if((!event.getEntityPlayer().field_71075_bZ.field_75098_d || !event.getEntityPlayer().func_70093_af()) && ItemPE.consumeFuel(event.getEntityPlayer(), event.getEntityPlayer().func_184586_b(event.getHand()), 32, true)){
 				        // The block is placed on the adjacent block on the clicked face, and the
 				        // smoke rises from that block's top centre (+0.5, +1, +0.5).
-				        ((WorldServer)event.getWorld()).func_175739_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D, new int[0]);
+				        ((WorldServer)event.getWorld()).func_175739_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
 				        event.getWorld().func_184148_a(null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, SoundEvents.field_187541_bC, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				        

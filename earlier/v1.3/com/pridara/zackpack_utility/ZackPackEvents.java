@@ -51,7 +51,7 @@ public class ZackPackEvents {
 				// Ten large smoke particles at the exact hit point, with zero velocity, show the
 				// flame going out.
 				for(int i = 0; i < 10; i++) {
-					event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getHitVec().field_72450_a, event.getHitVec().field_72448_b, event.getHitVec().field_72449_c, 0D, 0D, 0D, new int[0]);
+					event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getHitVec().field_72450_a, event.getHitVec().field_72448_b, event.getHitVec().field_72449_c, 0D, 0D, 0D);
 				}
 				// Cancelling keeps the candle or torch from being placed at all.
 				event.setCanceled(true);
@@ -66,7 +66,7 @@ public class ZackPackEvents {
 					if(event.getWorld().func_175623_d(event.getPos().func_177972_a(event.getFace()))) {
 						// The smoke sits over the centre of the new block: +0.5 on x and z, +1 on
 						// y.
-						event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5, 0D, 0D, 0D, new int[0]);
+						event.getWorld().func_175688_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5, 0D, 0D, 0D);
 						event.getEntityPlayer().func_184185_a(SoundEvents.field_187541_bC, 1, 1);
 						event.getWorld().func_175656_a(event.getPos().func_177972_a(event.getFace()), BlocksAether.aerogel.func_176223_P());
 					}

@@ -30,7 +30,6 @@ import net.minecraft.entity.item.EntityBoat;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.passive.EntityWolf;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.entity.projectile.EntitySmallFireball;
@@ -119,7 +118,7 @@ public class ZackPackEvents {
 					event.getWorld().func_175698_g(event.getPos());
 					// The sound is played to everyone nearby, at the player's position, since the
 					// player argument is null.
-					event.getWorld().func_184148_a((EntityPlayer)null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, PESounds.POWER, SoundCategory.PLAYERS, 1.0F, 1.0F);
+					event.getWorld().func_184148_a(null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, PESounds.POWER, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				}
 			}
 			if ((event.getWorld().func_180495_p(event.getPos()).func_177230_c() == ACBlocks.oblivion_deathbomb) && (!event.getWorld().field_72995_K)) {
@@ -127,7 +126,7 @@ public class ZackPackEvents {
 					BlockODB odbblock = new BlockODB();
 					odbblock.explode(event.getWorld(), event.getPos(), event.getWorld().func_180495_p(event.getPos()).func_177226_a(BlockODB.EXPLODE, true), event.getEntityPlayer());
 					event.getWorld().func_175698_g(event.getPos());
-					event.getWorld().func_184148_a((EntityPlayer)null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, PESounds.POWER, SoundCategory.PLAYERS, 1.0F, 1.0F);
+					event.getWorld().func_184148_a(null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, PESounds.POWER, SoundCategory.PLAYERS, 1.0F, 1.0F);
 				}
 			}
 		}// Prevent candles and stone torches from being placed in the aether
@@ -164,7 +163,7 @@ public class ZackPackEvents {
 	                // event is cancelled either way, so lava is never placed in the Aether.
 	                if (event.getWorld().func_175623_d(event.getPos().func_177972_a(event.getFace()))) {
 	    				((WorldServer)event.getWorld()).func_175739_a(EnumParticleTypes.SMOKE_LARGE, event.getPos().func_177972_a(event.getFace()).func_177958_n() + 0.5D, event.getPos().func_177972_a(event.getFace()).func_177956_o() + 1, event.getPos().func_177972_a(event.getFace()).func_177952_p() + 0.5D, 1, 0.0D, 0.0D, 0.0D, 0.0D);
-						event.getWorld().func_184148_a((EntityPlayer)null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, SoundEvents.field_187541_bC, SoundCategory.PLAYERS, 1.0F, 1.0F);
+						event.getWorld().func_184148_a(null, event.getEntityPlayer().field_70165_t, event.getEntityPlayer().field_70163_u, event.getEntityPlayer().field_70161_v, SoundEvents.field_187541_bC, SoundCategory.PLAYERS, 1.0F, 1.0F);
 						// The placement goes through checkedPlaceBlock with the player and hand,
 						// so it obeys the same permission path as a normal placement.
 						PlayerHelper.checkedPlaceBlock((EntityPlayerMP)event.getEntityPlayer(), event.getPos().func_177972_a(event.getFace()), BlocksAether.aerogel.func_176223_P(), event.getHand());
@@ -193,9 +192,9 @@ public class ZackPackEvents {
 				for (int i = 0; i < 20; ++i) {
 	                // This spawns 20 flame particles spread over a 2-block area around the block,
 	                // each drifting with small Gaussian motion.
-	                event.getWorld().func_175688_a(EnumParticleTypes.FLAME, (double)event.getPos().func_177958_n() - 0.5D + (rand.nextFloat() * 2.0D) - (rand.nextGaussian() * 0.02D * 5D), (double)event.getPos().func_177956_o() + rand.nextFloat() - (rand.nextGaussian() * 0.02D * 5D), (double)event.getPos().func_177952_p() - 0.5D + (rand.nextFloat() * 2.0D) - (rand.nextGaussian() * 0.02D * 5D), rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D);
+	                event.getWorld().func_175688_a(EnumParticleTypes.FLAME, event.getPos().func_177958_n() - 0.5D + (rand.nextFloat() * 2.0D) - (rand.nextGaussian() * 0.02D * 5D), (double)event.getPos().func_177956_o() + rand.nextFloat() - (rand.nextGaussian() * 0.02D * 5D), event.getPos().func_177952_p() - 0.5D + (rand.nextFloat() * 2.0D) - (rand.nextGaussian() * 0.02D * 5D), rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D, rand.nextGaussian() * 0.02D);
 				}
-				event.getWorld().func_184148_a((EntityPlayer)null, event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), SoundEvents.field_187700_dM, SoundCategory.BLOCKS, 1.0F, 1.0F);
+				event.getWorld().func_184148_a(null, event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), SoundEvents.field_187700_dM, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				// Drops are spawned with fortune 0 while the block still exists, and only then is
 				// the block set to air.
 				event.getWorld().func_180495_p(event.getPos()).func_177230_c().func_176226_b(event.getWorld(), event.getPos(), event.getWorld().func_180495_p(event.getPos()), 0);
@@ -215,8 +214,7 @@ public class ZackPackEvents {
 			// The milk fluid block is looked up by registry name on every call. A skyroot bucket
 			// aimed at it becomes a milk skyroot bucket.
 			if (event.getEmptyBucket().func_77973_b() == ItemsAether.skyroot_bucket && event.getWorld().func_180495_p(event.getTarget().func_178782_a()).func_177230_c() == Block.func_149684_b("tconstruct:milk")) {
-				ItemStack bucket = new ItemStack(ItemsAether.skyroot_bucket, 1, EnumSkyrootBucketType.Milk.meta);
-				event.setFilledBucket(bucket);
+				event.setFilledBucket(new ItemStack(ItemsAether.skyroot_bucket, 1, EnumSkyrootBucketType.Milk.meta));
 			    // Flag 11 is 1 | 2 | 8: notify neighbours, send the change to clients, and
 			    // rerender on the main thread. The milk block is removed before the filled bucket
 			    // is handed back.
@@ -446,7 +444,7 @@ public class ZackPackEvents {
 				if (!event.getEntityPlayer().func_184586_b(event.getHand()).func_190926_b() && event.getEntityPlayer().func_184586_b(event.getHand()).func_77973_b() == Items.field_151059_bz) {
 					Random rand = new Random();				
 					// The sound pitch is random, from 0.8 up to 1.2.
-					event.getWorld().func_184148_a((EntityPlayer)null, event.getTarget().field_70165_t, event.getTarget().field_70163_u, event.getTarget().field_70161_v, SoundEvents.field_187616_bj, SoundCategory.HOSTILE, 1.0F, (rand.nextFloat() * 0.4F) + 0.8F);
+					event.getWorld().func_184148_a(null, event.getTarget().field_70165_t, event.getTarget().field_70163_u, event.getTarget().field_70161_v, SoundEvents.field_187616_bj, SoundCategory.HOSTILE, 1.0F, (rand.nextFloat() * 0.4F) + 0.8F);
 					EntityCreeper creeper = (EntityCreeper)event.getTarget();
 					creeper.func_146079_cb();
 					// Creative players keep the item. Everyone else loses one.
@@ -516,33 +514,33 @@ public class ZackPackEvents {
 		// this handler does nothing.
 		if (ModuleLoader.isFeatureEnabled(BabyZombiesBurn.class)) {
 			if (event.getEntity() != null && event.getEntity() instanceof EntityAbyssalZombie) {
-				EntityAbyssalZombie AbyssalZombie = (EntityAbyssalZombie)event.getEntity();
+				EntityAbyssalZombie abyssalZombie = (EntityAbyssalZombie)event.getEntity();
 				// Burning only runs on the server, during the day, and only for child mobs.
-				if (event.getEntity().func_130014_f_().func_72935_r() && !event.getEntity().func_130014_f_().field_72995_K && AbyssalZombie.func_70631_g_()) {
+				if (event.getEntity().func_130014_f_().func_72935_r() && !event.getEntity().func_130014_f_().field_72995_K && abyssalZombie.func_70631_g_()) {
 					// The sky check uses the rounded Y position, raised by one block while the mob
 					// rides a boat, so the boat does not count as cover.
-					BlockPos blockpos = event.getEntity().func_184187_bx() instanceof EntityBoat ? (new BlockPos(event.getEntity().field_70165_t, (double)Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v)).func_177984_a() : new BlockPos(event.getEntity().field_70165_t, (double)Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v);
+					BlockPos blockpos = event.getEntity().func_184187_bx() instanceof EntityBoat ? (new BlockPos(event.getEntity().field_70165_t, Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v)).func_177984_a() : new BlockPos(event.getEntity().field_70165_t, Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v);
 		
 					// Burn roll for a baby abyssal zombie, which runs every tick. Brightness must
 					// be above 0.5, and the chance per tick is (brightness - 0.4) * 2 / 30. For
 					// example, at brightness 1.0 that is 1.2 / 30, about 4% per tick. The block
 					// above the mob must also see the sky.
 					if (event.getEntity().func_70013_c() > 0.5F && (event.getEntity().func_130014_f_().field_73012_v.nextFloat() * 30.0F) < ((event.getEntity().func_70013_c() - 0.4F) * 2.0F) && event.getEntity().func_130014_f_().func_175678_i(blockpos)) {
-						boolean flag = true;
-						if (!AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77984_f()) {
+						boolean burn = true;
+						if (!abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77984_f()) {
 							// A damageable helmet takes 0 or 1 extra damage per roll, chosen by
 							// nextInt(2). When its damage reaches the maximum, the helmet is
 							// broken with the usual effect and the head slot is set to empty.
-							AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77964_b(AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() + event.getEntity().func_130014_f_().field_73012_v.nextInt(2));	
-							if (AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() >= AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77958_k()) {
-								AbyssalZombie.func_70669_a(AbyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD));
+							abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77964_b(abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() + event.getEntity().func_130014_f_().field_73012_v.nextInt(2));	
+							if (abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() >= abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD).func_77958_k()) {
+								abyssalZombie.func_70669_a(abyssalZombie.func_184582_a(EntityEquipmentSlot.HEAD));
 								event.getEntity().func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
 							}
 							// The helmet shields the mob even on the tick it breaks. Fire can only
 							// start on a later roll, with a bare head.
-							flag = false;
+							burn = false;
 						}
-						if (flag) {		
+						if (burn) {		
 							// Sets the mob on fire for 8 seconds. This only happens when no
 							// damageable helmet was worn.
 							event.getEntity().func_70015_d(8);
@@ -553,21 +551,21 @@ public class ZackPackEvents {
 			else if (event.getEntity() != null && event.getEntity() instanceof EntityDepthsGhoul) {
 				EntityDepthsGhoul depthsghoul = (EntityDepthsGhoul)event.getEntity();
 				if (event.getEntity().func_130014_f_().func_72935_r() && !event.getEntity().func_130014_f_().field_72995_K && depthsghoul.func_70631_g_()) {
-					BlockPos blockpos = event.getEntity().func_184187_bx() instanceof EntityBoat ? (new BlockPos(event.getEntity().field_70165_t, (double)Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v)).func_177984_a() : new BlockPos(event.getEntity().field_70165_t, (double)Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v);
+					BlockPos blockpos = event.getEntity().func_184187_bx() instanceof EntityBoat ? (new BlockPos(event.getEntity().field_70165_t, Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v)).func_177984_a() : new BlockPos(event.getEntity().field_70165_t, Math.round(event.getEntity().field_70163_u), event.getEntity().field_70161_v);
 		
 					// This is the same burn roll as for the abyssal zombie. Keep the two branches
 					// in step if the formula changes.
 					if (event.getEntity().func_70013_c() > 0.5F && (event.getEntity().func_130014_f_().field_73012_v.nextFloat() * 30.0F) < ((event.getEntity().func_70013_c() - 0.4F) * 2.0F) && event.getEntity().func_130014_f_().func_175678_i(blockpos)) {
-						boolean flag = true;
+						boolean burn = true;
 						if (!depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b() && depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_77984_f()) {
 							depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_77964_b(depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() + event.getEntity().func_130014_f_().field_73012_v.nextInt(2));	
 							if (depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_77952_i() >= depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD).func_77958_k()) {
 								depthsghoul.func_70669_a(depthsghoul.func_184582_a(EntityEquipmentSlot.HEAD));
 								event.getEntity().func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
 							}
-							flag = false;
+							burn = false;
 						}
-						if (flag) {		
+						if (burn) {		
 							event.getEntity().func_70015_d(8);
 						}
 					}

@@ -65,10 +65,10 @@ public class ZackPackRegistry {
     public void itemRegistry(RegistryEvent.Register<Item> event){
         // The ItemBlock reuses the block's registry name and translation key, so the block and its
         // item share one id and one display name.
-        Item bronze_block_item = (Item)(new
-                ItemBlock(bronze_block).setRegistryName(bronze_block.getRegistryName())).func_77655_b(bronze_block.func_149739_a());
-        Item electrum_block_item = (Item)(new
-                ItemBlock(electrum_block).setRegistryName(electrum_block.getRegistryName()))
+        Item bronze_block_item = new
+                ItemBlock(bronze_block).setRegistryName(bronze_block.getRegistryName()).func_77655_b(bronze_block.func_149739_a());
+        Item electrum_block_item = new
+                ItemBlock(electrum_block).setRegistryName(electrum_block.getRegistryName())
                 .func_77655_b(electrum_block.func_149739_a());
         event.getRegistry().register(bronze_block_item);
         event.getRegistry().register(electrum_block_item);

@@ -100,16 +100,16 @@ public class ZackPackTweaks {
         BlockDispenser.field_149943_a.func_82595_a(Items.field_151129_at, new BehaviorDefaultDispenseItem(){
             private final BehaviorDefaultDispenseItem dispenseBehavior = new BehaviorDefaultDispenseItem();
 
-            // Inside the Aether, water is never placed. If the space in front is air, that space
+            // Inside the Aether, lava is never placed. If the space in front is air, that space
             // becomes aerogel and the dispenser hands back an empty bucket; anything else falls
             // back to dropping the item. Outside the Aether, the bucket tries to empty itself
             // normally.
             protected ItemStack func_82487_b(IBlockSource blockSource, ItemStack itemStack){
                 if(blockSource.func_82618_k().field_73011_w.getDimension() == AetherConfig.dimension.aether_dimension_id){
                     if(blockSource.func_82618_k().func_175623_d(blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)))){
-                        blockSource.func_82618_k().func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double) blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177958_n() + 0.5D,
-                                (double) blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177956_o() + 1D,
-                                (double) blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177952_p() + 0.5D,
+                        blockSource.func_82618_k().func_175688_a(EnumParticleTypes.SMOKE_LARGE, blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177958_n() + 0.5D,
+                                blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177956_o() + 1D,
+                                blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177952_p() + 0.5D,
                                 0.0D, 0.0D, 0.0D);
                         blockSource.func_82618_k().func_184148_a(null, blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177958_n(),
                                 blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a)).func_177956_o(),
@@ -245,16 +245,16 @@ public class ZackPackTweaks {
         }
 
         protected ItemStack func_82487_b (IBlockSource blockSource, ItemStack itemStack){
-            EnumFacing enumFacing = blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
-            BlockPos blockPos = blockSource.func_180699_d().func_177972_a(enumFacing);
+            EnumFacing dispenserFacing = blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a);
+            BlockPos blockPos = blockSource.func_180699_d().func_177972_a(dispenserFacing);
             // The box is placed only where a shulker box could normally be placed, ignoring entity
             // collisions, and only within the height range 0 to 255.
             this.successful = blockSource.func_82618_k().func_190527_a(Block.func_149634_a(itemStack.func_77973_b()), blockPos, false, EnumFacing.DOWN, null);
             if(this.successful && blockPos.func_177956_o() >= 0 && blockPos.func_177956_o() <= 255){
                 // If there is air below the target, the box faces the same way as the dispenser;
                 // otherwise it faces up.
-                EnumFacing enumFacing1 = blockSource.func_82618_k().func_175623_d(blockPos.func_177977_b()) ? enumFacing : EnumFacing.UP;
-                IBlockState blockState = Block.func_149634_a(itemStack.func_77973_b()).func_176223_P().func_177226_a(BlockShulkerBox.field_190957_a, enumFacing1);
+                EnumFacing boxFacing = blockSource.func_82618_k().func_175623_d(blockPos.func_177977_b()) ? dispenserFacing : EnumFacing.UP;
+                IBlockState blockState = Block.func_149634_a(itemStack.func_77973_b()).func_176223_P().func_177226_a(BlockShulkerBox.field_190957_a, boxFacing);
                 blockSource.func_82618_k().func_175656_a(blockPos, blockState);
                 // Take the dispensed box from the stack once and copy its data onto the placed block
                 ItemStack dispensedStack = itemStack.func_77979_a(1);
